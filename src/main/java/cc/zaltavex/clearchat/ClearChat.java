@@ -10,7 +10,7 @@ public class ClearChat extends JavaPlugin{
 
 	@Override
 	public void onEnable(){
-		System.out.print("Clear Chat Enabled");
+		System.out.println("Clear Chat Enabled");
 		// Bundled defaults fill in any keys missing from the saved config.
 		getConfig().options().copyDefaults(true);
 		saveDefaultConfig();
