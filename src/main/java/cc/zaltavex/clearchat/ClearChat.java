@@ -44,7 +44,7 @@ public class ClearChat extends JavaPlugin{
 				sender.sendMessage(clearperm);
 			}
 		}else if (cmd.getName().equalsIgnoreCase("clearchathelp")){
-			if(sender.hasPermission("clearchat.help.use")){		
+			if(sender.hasPermission("chatclear.help.use")){		
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', " &a&l-------Clear Chat Help-------"));
 				sender.sendMessage(" ");
 				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', " &3&lCommands"));

@@ -43,7 +43,7 @@ public class ClearChatTest{
 
 	@Test
 	public void help() throws Exception{
-		assertTrue(run("Dee clearchat.help.use clearchathelp", "Ed - clearchathelp").matches("(\\[Dee\\] .*\n){12}"));
+		assertTrue(run("Dee chatclear.help.use clearchathelp", "Ed - clearchathelp").matches("(\\[Dee\\] .*\n){12}"));
 	}
 
 	@Test
