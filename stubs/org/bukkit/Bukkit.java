@@ -12,8 +12,7 @@ public class Bukkit{
 	}
 
 	public static JavaPlugin load() throws Exception{
-		String main = new Yaml().<Map<String, String>>load(Bukkit.class.getResourceAsStream("/plugin.yml")).get("main");
-		JavaPlugin plugin = (JavaPlugin) Class.forName(main).getConstructor().newInstance();
+		JavaPlugin plugin = (JavaPlugin) Class.forName(new Yaml().<Map<String, String>>load(Bukkit.class.getResourceAsStream("/plugin.yml")).get("main")).getConstructor().newInstance();
 		plugin.onEnable();
 		return plugin;
 	}

@@ -3,6 +3,6 @@ package org.bukkit;
 
 public class ChatColor{
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate){
-		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=(?i)[0-9a-fk-or])", "\u00a7");
 	}
 }

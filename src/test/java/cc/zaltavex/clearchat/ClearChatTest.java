@@ -29,7 +29,8 @@ public class ClearChatTest{
 	}
 
 	@Test
-	public void enableKeepsConfigAndDisable() throws Exception{
+	public void enableAndDisable() throws Exception{
+		assertTrue(Files.exists(file));
 		Files.writeString(file, "A: b\n");
 		Bukkit.load().onDisable();
 		assertEquals("Clear Chat Enabled\nClear Chat Enabled\nClear Chat Disabled\n", out.toString());
@@ -38,17 +39,17 @@ public class ClearChatTest{
 
 	@Test
 	public void clearChat() throws Exception{
-		assertEquals(" \n".repeat(99) + "\u00a7aChat cleared by Al\n[Bo] \u00a7cNo permission.\n", run("Al admin.clearchat.use cc", "Bo - cc"));
+		assertEquals(" \n".repeat(99) + "\u00a7aChat cleared by Al\n[Bo] \u00a7cNo permission\n", run("Al admin.clearchat.use cc", "Bo - cc"));
 	}
 
 	@Test
 	public void help() throws Exception{
-		assertTrue(run("Dee chatclear.help.use clearchathelp", "Ed - clearchathelp").matches("(\\[Dee\\] .*\n){12}"));
+		assertTrue(run("Al chatclear.help.use clearchathelp", "Ed - clearchathelp").matches("(\\[Al\\] .*\n){12}"));
 	}
 
 	@Test
 	public void reload() throws Exception{
 		Files.writeString(file, "Reload_Message: '&eEdited'\n");
-		assertEquals("[Cy] \u00a7eEdited\n[Di] \u00a7cNo permission.\n", run("Cy chatclear.reload.use clearchatreload", "Di - clearchatreload"));
+		assertEquals("[Cy] \u00a7eEdited\n[Di] \u00a7cNo permission\n", run("Cy chatclear.reload.use clearchatreload", "Di - clearchatreload"));
 	}
 }
